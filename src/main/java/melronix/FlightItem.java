@@ -17,6 +17,8 @@ public class FlightItem extends Item {
         if (!world.field_72995_K) {
             //Enabling and disabling fly functionality
             player.field_71075_bZ.field_75101_c = !player.field_71075_bZ.field_75101_c;
+            //A player who may no longer fly stops flying too
+            player.field_71075_bZ.field_75100_b &= player.field_71075_bZ.field_75101_c;
 
             //Update the abilities of the player
             player.func_71016_p();

@@ -34,8 +34,10 @@ class FlightAndMaskTest {
         stack.useItemRightClick(world, player);
         assertTrue(player.field_71075_bZ.field_75101_c);
         assertEquals(0, player.field_70143_R);
+        player.field_71075_bZ.field_75100_b = true;
         stack.useItemRightClick(world, player);
         assertFalse(player.field_71075_bZ.field_75101_c);
+        assertFalse(player.field_71075_bZ.field_75100_b);
         assertEquals(Arrays.asList("Flight enabled!", "Flight disabled!"), player.chat);
         assertEquals(2, player.abilitiesSent);
 

@@ -1,6 +1,7 @@
-// Stand-in for the game's PlayerCapabilities: only whether the player may fly.
+// Stand-in for the game's PlayerCapabilities: whether the player may fly and is flying.
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities {
+    public boolean field_75100_b;
     public boolean field_75101_c;
 }
