@@ -16,9 +16,9 @@ public class ItemTimeBreakerMask extends ItemArmor {
     }
 
     public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
-        // Slot 3 of the armour inventory is the one checked, so the gift only happens while this
-        // item is in that slot.
-        if (player.field_71071_by.field_70460_b[3] != null && player.field_71071_by.field_70460_b[3].func_77973_b() == this) {
+        // Only the server gives the item, and slot 3 of the armour inventory is the one checked,
+        // so the gift only happens while this item is in that slot.
+        if (!world.field_72995_K && player.field_71071_by.field_70460_b[3] != null && player.field_71071_by.field_70460_b[3].func_77973_b() == this) {
             // Player is wearing the armor and hasn't already received a FlightItem
             if (!hasGivenFlightItem(player)) {
                 ItemStack flightItem = new ItemStack(MelroNix.flightItem);

@@ -68,6 +68,15 @@ class FlightAndMaskTest {
     }
 
     @Test
+    void onTheClientTheWornMaskGivesNothing() {
+        EntityPlayer client = new EntityPlayer(new World(true));
+        client.func_70062_b(4, new ItemStack(MelroNix.itemTimeBreakerMask));
+        client.onUpdate();
+        assertNull(client.field_71071_by.mainInventory[0]);
+        assertFalse(client.getEntityData().func_74767_n("hasFlightItem"));
+    }
+
+    @Test
     void withAFullInventoryTheFlightItemIsDropped() {
         Arrays.fill(inventory, new ItemStack(Items.field_151055_y, 64));
         player.func_70062_b(4, new ItemStack(MelroNix.itemTimeBreakerMask));
