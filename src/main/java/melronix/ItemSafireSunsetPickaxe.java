@@ -6,6 +6,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
@@ -39,9 +40,11 @@ public class ItemSafireSunsetPickaxe extends ItemPickaxe {
 
         // Captured before any thread starts, so the later thread measures from the click.
         long pressStartTime = System.currentTimeMillis(); // Record the time when the right mouse button is pressed
-        // Ray trace out to 100 blocks; a null result or a hit that is not a block skips the
-        // strike, time and target-particle effects.
-        MovingObjectPosition lookPos = player.func_70614_a(100, 1.0F); // 100 blocks range
+        // Ray trace out to 100 blocks from the eyes, on either side; a null result or a hit that
+        // is not a block skips the strike, time and target-particle effects.
+        Vec3 eyes = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+        Vec3 look = player.func_70676_i(1.0F);
+        MovingObjectPosition lookPos = world.func_72933_a(eyes, eyes.func_72441_c(look.field_72450_a * 100, look.field_72448_b * 100, look.field_72449_c * 100)); // 100 blocks range
 
         if (lookPos != null && lookPos.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
             double x = lookPos.field_72311_b;

@@ -1,7 +1,7 @@
-// Stand-in for the game's EntityLivingBase: a body that turns and looks at blocks.
+// Stand-in for the game's EntityLivingBase: a body that turns and looks.
 package net.minecraft.entity;
 
-import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public class EntityLivingBase extends Entity {
@@ -11,18 +11,9 @@ public class EntityLivingBase extends Entity {
         super(world);
     }
 
-    /** The first block that is not air along the look direction within distance, or null. */
-    public MovingObjectPosition func_70614_a(double distance, float partialTicks) {
+    /** The unit look direction from the head's yaw and pitch. */
+    public Vec3 func_70676_i(float partialTicks) {
         double yaw = Math.toRadians(rotationYaw), pitch = Math.toRadians(rotationPitch);
-        double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
-        for (double step = 0; step <= distance; step += 0.05) {
-            int x = (int) Math.floor(field_70165_t + dx * step);
-            int y = (int) Math.floor(field_70163_u + func_70047_e() + dy * step);
-            int z = (int) Math.floor(field_70161_v + dz * step);
-            if (!worldObj.func_147437_c(x, y, z)) {
-                return new MovingObjectPosition(x, y, z);
-            }
-        }
-        return null;
+        return Vec3.func_72443_a(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
 }

@@ -3,6 +3,8 @@ package net.minecraft.world;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 
 import java.util.Arrays;
 import java.util.List;
@@ -52,6 +54,21 @@ public class World {
     /** Whether the block at x, y, z is air, that is, no block was placed there. */
     public boolean func_147437_c(int x, int y, int z) {
         return !blocks.containsKey(Arrays.asList(x, y, z));
+    }
+
+    /** The first block that is not air on the line from start to end, or null. */
+    public MovingObjectPosition func_72933_a(Vec3 start, Vec3 end) {
+        double dx = end.field_72450_a - start.field_72450_a, dy = end.field_72448_b - start.field_72448_b, dz = end.field_72449_c - start.field_72449_c;
+        double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
+        for (double step = 0; step <= length; step += 0.05) {
+            int x = (int) Math.floor(start.field_72450_a + dx * step / length);
+            int y = (int) Math.floor(start.field_72448_b + dy * step / length);
+            int z = (int) Math.floor(start.field_72449_c + dz * step / length);
+            if (!func_147437_c(x, y, z)) {
+                return new MovingObjectPosition(x, y, z);
+            }
+        }
+        return null;
     }
 
     public void func_72869_a(String name, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
