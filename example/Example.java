@@ -22,7 +22,7 @@ public class Example {
             System.out.println("Registered loa:" + name + " -> " + item.func_77658_a() + ", texture " + item.getIconString()
                     + ", tab " + item.getCreativeTab().getTabLabel());
         }
-        System.out.println("Tab " + MelroNix.MelroNix_2.getTabLabel() + ", icon " + MelroNix.MelroNix_2.func_78016_d().func_77658_a());
+        System.out.println("Tab " + MelroNix.creativeTab.getTabLabel() + ", icon " + MelroNix.creativeTab.func_78016_d().func_77658_a());
 
         Object o = Blocks.field_150343_Z, e = Items.field_151166_bC, n = Items.field_151156_bN;
         describe("Crafted", GameRegistry.craft(o, e, o, n, o, n, null, null, null));

@@ -42,7 +42,7 @@ public class MelroNix {
         itemSafireSunsetPickaxe = new ItemSafireSunsetPickaxe(SafireSunsetMaterial)
                 .func_77655_b("itemSafireSunsetPickaxe")
                 .func_111206_d("melronix:itemsafiresunsetpickaxe_animated")
-                .func_77637_a(MelroNix_2);
+                .func_77637_a(creativeTab);
         //Register the itemSafireSunsetPickaxe
         GameRegistry.registerItem(itemSafireSunsetPickaxe,itemSafireSunsetPickaxe.func_77658_a().substring(5));
 
@@ -51,7 +51,7 @@ public class MelroNix {
         itemTimeBreakerMask = new ItemTimeBreakerMask(TimeBreakerArmerMaterial,0,0)
                 .func_77655_b("TimeBreakerMask")
                 .func_111206_d("melronix:itemTimeBreakerMask")
-                .func_77637_a(MelroNix_2);
+                .func_77637_a(creativeTab);
         //Register the itemTimeBreakerMask
         GameRegistry.registerItem(itemTimeBreakerMask,itemTimeBreakerMask.func_77658_a().substring(5));
 
@@ -59,7 +59,7 @@ public class MelroNix {
         flightItem = new FlightItem()
                 .func_77655_b("flightItem")
                 .func_111206_d("melronix:flight_item")
-                .func_77637_a(MelroNix_2);
+                .func_77637_a(creativeTab);
         // The registry name is the unlocalized name with its prefix removed, which gives
         // "flightItem".
         GameRegistry.registerItem(flightItem,flightItem.func_77658_a().substring(5));
@@ -86,7 +86,7 @@ public class MelroNix {
      * This tab is a static field initialised before preInit, so preInit can already assign items
      * to it.
      */
-    public static CreativeTabs MelroNix_2 = new CreativeTabs("MelroNix") {
+    public static CreativeTabs creativeTab = new CreativeTabs("MelroNix") {
         @Override
         public Item func_78016_d() {
             // The tab icon is the pickaxe, so itemSafireSunsetPickaxe must be registered before

@@ -17,11 +17,11 @@ class LoadingTest {
         assertSame(MelroNix.itemTimeBreakerMask, GameRegistry.findItem("loa", "TimeBreakerMask"));
         assertSame(MelroNix.flightItem, GameRegistry.findItem("loa", "flightItem"));
         for (Item item : new Item[]{MelroNix.itemSafireSunsetPickaxe, MelroNix.itemTimeBreakerMask, MelroNix.flightItem}) {
-            assertSame(MelroNix.MelroNix_2, item.getCreativeTab());
+            assertSame(MelroNix.creativeTab, item.getCreativeTab());
             assertNotNull(resource(item.getIconString().replace(":", ":textures/items/") + ".png"), item.getIconString());
         }
-        assertEquals("MelroNix", MelroNix.MelroNix_2.getTabLabel());
-        assertSame(MelroNix.itemSafireSunsetPickaxe, MelroNix.MelroNix_2.func_78016_d());
+        assertEquals("MelroNix", MelroNix.creativeTab.getTabLabel());
+        assertSame(MelroNix.itemSafireSunsetPickaxe, MelroNix.creativeTab.func_78016_d());
         assertEquals(7750, MelroNix.itemSafireSunsetPickaxe.getMaxDamage());
         for (int armourType : new int[]{0, 2}) {
             String texture = new ItemTimeBreakerMask(MelroNix.TimeBreakerArmerMaterial, 0, armourType).getArmorTexture(null, null, 0, null);
