@@ -91,7 +91,7 @@ public class MelroNix {
         public Item func_78016_d() {
             // The tab icon is the pickaxe, so itemSafireSunsetPickaxe must be registered before
             // the tab icon is first requested.
-            return new ItemStack(itemSafireSunsetPickaxe).func_77973_b();
+            return itemSafireSunsetPickaxe;
 
         }
 
