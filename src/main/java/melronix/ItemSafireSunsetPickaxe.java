@@ -259,7 +259,7 @@ public class ItemSafireSunsetPickaxe extends ItemPickaxe {
                         double angle = Math.toRadians(j * 10);
                         double initialOffsetX = Math.cos(angle) * 0.5;
                         // The ring's centre sits 0.1 below eye height.
-                        double initialOffsetY = player.field_70163_u + player.func_70047_e() - 0.1 + Math.sin(angle) * 0.5;
+                        double particleY = player.field_70163_u + player.func_70047_e() - 0.1 + Math.sin(angle) * 0.5;
                         // Before rotation the ring lies half a block along negative Z.
                         double initialOffsetZ = -0.5;
 
@@ -271,7 +271,6 @@ public class ItemSafireSunsetPickaxe extends ItemPickaxe {
                         double rotatedZ = initialOffsetX * Math.sin(yaw) + initialOffsetZ * Math.cos(yaw);
 
                         double particleX = player.field_70165_t + rotatedX;
-                        double particleY = initialOffsetY;
                         double particleZ = player.field_70161_v + rotatedZ;
 
                         world.func_72869_a("reddust", particleX, particleY, particleZ, 1.0, 1.0, 1.0);
@@ -292,7 +291,7 @@ public class ItemSafireSunsetPickaxe extends ItemPickaxe {
                         // Same ring with radius 0.8, centred 0.1 above eye height, so it frames
                         // the smaller ring.
                         double initialOffsetX = Math.cos(angle) * 0.8;
-                        double initialOffsetY = player.field_70163_u + player.func_70047_e() + 0.1 + Math.sin(angle) * 0.8;
+                        double particleY = player.field_70163_u + player.func_70047_e() + 0.1 + Math.sin(angle) * 0.8;
                         double initialOffsetZ = -0.5;
 
                         // Adjust the particle position based on player's yaw (rotation about Y-axis)
@@ -301,7 +300,6 @@ public class ItemSafireSunsetPickaxe extends ItemPickaxe {
                         double rotatedZ = initialOffsetX * Math.sin(yaw) + initialOffsetZ * Math.cos(yaw);
 
                         double particleX = player.field_70165_t + rotatedX;
-                        double particleY = initialOffsetY;
                         double particleZ = player.field_70161_v + rotatedZ;
 
                         world.func_72869_a("reddust", particleX, particleY, particleZ, 1.0, 1.0, 1.0);
