@@ -11,8 +11,8 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 /**
- * Starts the mod on the game stand-in in stubs/: loads it as the game does, then runs each of its
- * jobs once for one player on a small server world and prints what came back.
+ * Starts the mod on the game stand-in in stubs/: loads it as the game does, then uses each of its
+ * items once for one player on a small server world and prints what came back.
  */
 public class Example {
     public static void main(String[] args) throws InterruptedException {
